@@ -1,0 +1,26 @@
+package bellaria.proxies.microflows;
+
+import com.mendix.core.Core;
+import com.mendix.systemwideinterfaces.core.IContext;
+
+import java.util.HashMap;
+
+public class Microflows {
+    @Deprecated(since = "9.12", forRemoval = true)
+    public Microflows() {
+        // EMPTY
+    }
+
+    public static void departmentInformation(IContext context) {
+        // The map is empty because the microflow is called without parameters.
+        HashMap<String, Object> in_ = new HashMap<String, Object>();
+        // Looked up by its qualified name string, so renaming the microflow breaks this call only
+        // at runtime.
+        Core.microflowCall("BellaRia.DepartmentInformation").withParams(in_).execute(context);
+    }
+
+    public static void employeeInformation(IContext context) {
+        HashMap<String, Object> in_ = new HashMap<String, Object>();
+        Core.microflowCall("BellaRia.EmployeeInformation").withParams(in_).execute(context);
+    }
+}
