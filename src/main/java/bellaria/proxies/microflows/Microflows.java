@@ -13,14 +13,14 @@ public class Microflows {
 
     public static void departmentInformation(IContext context) {
         // The map is empty because the microflow is called without parameters.
-        HashMap<String, Object> in_ = new HashMap<String, Object>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         // Looked up by its qualified name string, so renaming the microflow breaks this call only
         // at runtime.
-        Core.microflowCall("BellaRia.DepartmentInformation").withParams(in_).execute(context);
+        Core.microflowCall("BellaRia.DepartmentInformation").withParams(params).execute(context);
     }
 
     public static void employeeInformation(IContext context) {
-        HashMap<String, Object> in_ = new HashMap<String, Object>();
-        Core.microflowCall("BellaRia.EmployeeInformation").withParams(in_).execute(context);
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        Core.microflowCall("BellaRia.EmployeeInformation").withParams(params).execute(context);
     }
 }
