@@ -16,6 +16,6 @@ public class Constants
 	{
 		// The cast assumes the constant holds a string; any other value type throws
 		// ClassCastException here.
-		return (java.lang.String) Core.getConfiguration().getConstantValue("ObriVio.ObriVio_Version");
+		return (String) Core.getConfiguration().getConstantValue("ObriVio.ObriVio_Version");
 	}
 }
